@@ -59,6 +59,7 @@ public class ControllerRecognizer extends JavaClassRecognizer {
                     
             import org.springframework.web.bind.annotation.GetMapping;
             import org.springframework.web.bind.annotation.PostMapping;
+            import org.springframework.web.bind.annotation.RequestBody;
             import org.springframework.web.bind.annotation.RestController;
             import ${entityPackageName}.${entitySimpleName};
             import ${servicePackageName}.${serviceSimpleName};
@@ -86,7 +87,7 @@ public class ControllerRecognizer extends JavaClassRecognizer {
                  * 保存示例
                  */
                 @PostMapping("${saveApi}")
-                public ${entitySimpleName} save(${entitySimpleName} e) {
+                public ${entitySimpleName} save(@RequestBody ${entitySimpleName} e) {
                     service.save(e);
                     return e;
                 }

@@ -67,7 +67,7 @@ class RecognizerTest {
         assertHas(create(new ControllerRecognizer(), "controller/OrderItemController.java"),
                 "package com.acme.shop.controller;", "import com.acme.shop.service.OrderItemService;",
                 "public class OrderItemController {", "@GetMapping(\"/api/order_item\")",
-                "@PostMapping(\"/api/order_item\")");
+                "@PostMapping(\"/api/order_item\")", "save(@RequestBody OrderItem e)");
     }
 
     @Test
